@@ -76,6 +76,7 @@ public class GHCTLDriver
      */
    public static void main(String[] args)
    {
+      new GHCTLDriver(); // sets up m_msgBndl
       m_uid = generateUID();
       setInternalDebugLevel();
       try {
