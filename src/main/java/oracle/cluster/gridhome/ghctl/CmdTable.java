@@ -711,7 +711,7 @@ public static final HashMap<String, Object[]> add_client_Table  = new HashMap<St
     {
       put("cred", new Object[]{"targetnode", "sudouser,root", 0, OptConstants.CRED});
     }
-    put("targetnode", new Object[]{"credroot|sudouser,sudopath", "", 2, OptConstants.TARGETNODE, "validateNodes"});
+    put("targetnode", new Object[]{"cred|root|sudouser,sudopath", "", 2, OptConstants.TARGETNODE, "validateNodes"});
   }
 };
 
@@ -817,7 +817,7 @@ public static final HashMap<String, Object[]> start_nfshome_Table = new HashMap<
 {
   {
     put("mountpointpath", new Object[]{null, null, 1, OptConstants.MOUNTPOINT_PATH});
-    put("node", new Object[]{null, null, 0, OptConstants.NODE, "validateNodes"});
+    put("node", new Object[]{null, null, 0, OptConstants.NODES, "validateNodes"});
   }
 };
 
@@ -826,7 +826,7 @@ public static final HashMap<String, Object[]> stop_nfshome_Table = new HashMap<S
 {
   {
     put("mountpointpath", new Object[]{null, null, 1, OptConstants.MOUNTPOINT_PATH});
-    put("node", new Object[]{null, null, 0, OptConstants.NODE, "validateNodes"});
+    put("node", new Object[]{null, null, 0, OptConstants.NODES, "validateNodes"});
     put("force", new Object[]{null, null, 0, OptConstants.FORCE});
   }
 };
