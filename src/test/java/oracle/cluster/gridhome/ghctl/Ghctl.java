@@ -1,5 +1,7 @@
 package oracle.cluster.gridhome.ghctl;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +55,14 @@ final class Ghctl
    static String msg(MessageKey key, Object... args)
    {
       return MessageBundle.getMessage(key, true, args);
+   }
+
+   /** Runs ghctl and checks that it refuses the command with this message alone and status 1. */
+   static void assertRefused(List<String> settings, String message, String... args)
+   {
+      Ghctl r = run(settings, args);
+      assertEquals(1, r.status, r.toString());
+      assertEquals(message + "\n", r.out);
    }
 
    /** The output lines. */

@@ -17,9 +17,7 @@ class GhctlCommandLineTest
 {
    private static void assertRefused(String message, String... args)
    {
-      Ghctl r = Ghctl.run(args);
-      assertEquals(1, r.status, r.toString());
-      assertEquals(message + "\n", r.out);
+      Ghctl.assertRefused(List.of(), message, args);
    }
 
    @Test

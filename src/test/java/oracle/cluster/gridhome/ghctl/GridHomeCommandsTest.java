@@ -53,13 +53,6 @@ class GridHomeCommandsTest
       assertEquals(expected, lines, r.toString());
    }
 
-   private static void assertRefused(String message, List<String> settings, String... args)
-   {
-      Ghctl r = Ghctl.run(settings, args);
-      assertEquals(1, r.status, r.toString());
-      assertEquals(message + "\n", r.out);
-   }
-
    private Path file(String name, String content) throws Exception
    {
       return Files.writeString(m_dir.resolve(name), content);
@@ -74,8 +67,8 @@ class GridHomeCommandsTest
       assertSent("deleteWorkingCopy", "delete", "workingcopy", "-workingcopy", "wc1", "-notify", "-cc", "a@example.com");
       assertSent("configWorkingCopy", "query", "workingcopy", "-workingcopy", "wc1");
       assertSent("addnodesWorkingCopy", "addnode", "workingcopy", "-workingcopy", "wc1", "-node", "n2");
-      assertRefused(Ghctl.msg(PrCgMsgID.NFS_NOT_SUPPORT_ON_RHPS), USER, "add", "workingcopy", "-workingcopy", "wc1",
-                    "-image", "img1", "-storagetype", "NFS", "-path", "/u01/wc1");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.NFS_NOT_SUPPORT_ON_RHPS), "add", "workingcopy", "-workingcopy",
+                          "wc1", "-image", "img1", "-storagetype", "NFS", "-path", "/u01/wc1");
    }
 
    @Test
@@ -92,8 +85,8 @@ class GridHomeCommandsTest
       assertSent("addnodesDatabase", "addnode", "database", "-workingcopy", "wc1", "-dbname", "db1", "-node", "n3");
       assertSent("deletenodesDatabase", "deletenode", "database", "-workingcopy", "wc1", "-dbname", "db1",
                  "-node", "n3", "-draintimeout", "30", "-stopoption", "IMMEDIATE");
-      assertRefused(Ghctl.msg(PrCgMsgID.INVALID_SAF), USER, "move", "database", "-patchedwc", "wc2", "-sourcewc", "wc1",
-                    "-smartmove", "-saf", "120");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.INVALID_SAF), "move", "database", "-patchedwc", "wc2",
+                          "-sourcewc", "wc1", "-smartmove", "-saf", "120");
    }
 
    @Test
@@ -105,8 +98,8 @@ class GridHomeCommandsTest
       assertSent("addnodesWorkingCopy", "addnode", "gihome", "-workingcopy", "wc1", "-newnodes", "n3:n3-vip:HUB,n4:n4-vip:LEAF",
                  "-root");
       assertSent("deletenodesWorkingCopy", "deletenode", "gihome", "-workingcopy", "wc1", "-node", "n3", "-root");
-      assertRefused(Ghctl.msg(PrCgMsgID.NODE_ELEMS_MISMATCH, "n4"), USER, "addnode", "gihome", "-workingcopy", "wc1",
-                    "-newnodes", "n3:n3-vip,n4", "-root");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.NODE_ELEMS_MISMATCH, "n4"), "addnode", "gihome", "-workingcopy",
+                          "wc1", "-newnodes", "n3:n3-vip,n4", "-root");
    }
 
    @Test
@@ -121,8 +114,8 @@ class GridHomeCommandsTest
       assertSent("delImageVisibility", "disallow", "image", "-image", "img1", "-role", "r1");
       assertSent("modifyImage", "modify", "image", "-image", "img1", "-imagetype", "mytype");
       String missing = m_dir.resolve("missing").toString();
-      assertRefused(Ghctl.msg(PrCgMsgID.INVLID_IMPORT_IMG_PATH, missing), USER, "import", "image", "-image", "img1",
-                    "-path", missing);
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.INVLID_IMPORT_IMG_PATH, missing), "import", "image", "-image",
+                          "img1", "-path", missing);
    }
 
    @Test
@@ -135,8 +128,8 @@ class GridHomeCommandsTest
       assertSent("configSeries", "query", "series", "-series", "s1");
       assertSent("subscribeSeries", "subscribe", "series", "-series", "s1", "-user", "u1");
       assertSent("unsubscribeSeries", "unsubscribe", "series", "-series", "s1", "-user", "u1", "-client", "c1");
-      assertRefused(Ghctl.msg(PrCgMsgID.MISSING_REQUIRED_OPTIONS, "client", "\"-user\""), USER,
-                    "subscribe", "series", "-series", "s1", "-client", "c1");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.MISSING_REQUIRED_OPTIONS, "client", "\"-user\""),
+                          "subscribe", "series", "-series", "s1", "-client", "c1");
    }
 
    @Test
@@ -148,10 +141,10 @@ class GridHomeCommandsTest
       assertSent("deleteImageType", "delete", "imagetype", "-imagetype", "mytype");
       assertSent("allowImageType", "allow", "imagetype", "-imagetype", "mytype", "-user", "u1");
       assertSent("disallowImageType", "disallow", "imagetype", "-imagetype", "mytype", "-role", "r1");
-      assertRefused(Ghctl.msg(PrCgMsgID.INVALID_IMAGETYPE_BUILTIN, "ORACLEGISOFTWARE"), USER,
-                    "add", "imagetype", "-imagetype", "ORACLEGISOFTWARE", "-basetype", "SOFTWARE");
-      assertRefused(Ghctl.msg(PrCgMsgID.IMAGETYPE_NAME_NOT_ALLOWED, "RHP_MINE"), USER,
-                    "add", "imagetype", "-imagetype", "RHP_MINE", "-basetype", "SOFTWARE");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.INVALID_IMAGETYPE_BUILTIN, "ORACLEGISOFTWARE"),
+                          "add", "imagetype", "-imagetype", "ORACLEGISOFTWARE", "-basetype", "SOFTWARE");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.IMAGETYPE_NAME_NOT_ALLOWED, "RHP_MINE"),
+                          "add", "imagetype", "-imagetype", "RHP_MINE", "-basetype", "SOFTWARE");
    }
 
    @Test
@@ -165,8 +158,8 @@ class GridHomeCommandsTest
       assertSent("modifyUserAction", "modify", "useraction", "-useraction", "ua1", "-post", "-runscope", "ALLNODES");
       assertSent("queryUserAction", "query", "useraction", "-imagetype", "mytype", "-optype", "MOVE_GIHOME");
       assertSent("deleteUserAction", "delete", "useraction", "-useraction", "ua1");
-      assertRefused(Ghctl.msg(PrCgMsgID.ACTIONSCRIPT_NOT_EXECUTABLE, data), USER, "add", "useraction",
-                    "-useraction", "ua1", "-actionscript", data.toString(), "-post", "-optype", "ADD_DATABASE");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.ACTIONSCRIPT_NOT_EXECUTABLE, data), "add", "useraction",
+                          "-useraction", "ua1", "-actionscript", data.toString(), "-post", "-optype", "ADD_DATABASE");
    }
 
    @Test
@@ -177,7 +170,8 @@ class GridHomeCommandsTest
       assertSent("deleteRole", "delete", "role", "-role", "r1");
       assertSent("grantRole", "grant", "role", "-role", "r1", "-user", "u1");
       assertSent("revokeRole", "revoke", "role", "-maproles", "r1=u1", "-client", "c1");
-      assertRefused(Ghctl.msg(PrCgMsgID.USERNAME_CONTAINS_AT), USER, "grant", "role", "-role", "r1", "-user", "u1@c1");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.USERNAME_CONTAINS_AT), "grant", "role", "-role", "r1", "-user",
+                          "u1@c1");
    }
 
    @Test
@@ -188,8 +182,8 @@ class GridHomeCommandsTest
       assertSent("configUser", "query", "user", "-user", "u1");
       assertSent("deleteUser", "delete", "user", "-user", "u1", "-client", "c1");
       assertSent("unregisterUser", "unregister", "user", "-user", "u1");
-      assertRefused(Ghctl.msg(PrCgMsgID.INVALID_EMAIL_ADDRESS_FORMAT, "u1@example"), USER,
-                    "register", "user", "-user", "u1", "-email", "u1@example");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.INVALID_EMAIL_ADDRESS_FORMAT, "u1@example"),
+                          "register", "user", "-user", "u1", "-email", "u1@example");
    }
 
    @Test
@@ -207,8 +201,8 @@ class GridHomeCommandsTest
       assertSent("discoverClient", "discover", "client", "-image", "img1", "-generatepath", dir,
                  "-responsefile", rsp.toString(), "-root");
       String missing = m_dir.resolve("missing").toString();
-      assertRefused(Ghctl.msg(PrCgMsgID.INVLID_TOCLIENTDATA_PATH, missing), USER,
-                    "add", "client", "-client", "c1", "-toclientdata", missing);
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.INVLID_TOCLIENTDATA_PATH, missing),
+                          "add", "client", "-client", "c1", "-toclientdata", missing);
    }
 
    @Test
@@ -219,7 +213,8 @@ class GridHomeCommandsTest
       assertSent("queryAudit", "query", "audit", "-from", "2026-01-01", "-to", "2026-02-01");
       assertSent("modifyAudit", "modify", "audit", "-maxrecord", "100");
       assertSent("deleteAudit", "delete", "audit", "-to", "2026-01-01");
-      assertRefused(Ghctl.msg(PrCgMsgID.INVALID_DATE_VALUE, "before"), USER, "query", "audit", "-before", "2026/01/01");
+      Ghctl.assertRefused(USER, Ghctl.msg(PrCgMsgID.INVALID_DATE_VALUE, "before"), "query", "audit", "-before",
+                          "2026/01/01");
    }
 
    @Test
@@ -227,10 +222,10 @@ class GridHomeCommandsTest
    {
       List<String> root = List.of("-Duser.name=root");
       String priv = Ghctl.msg(PrCgMsgID.PRIV_USER);
-      assertRefused(priv, root, "add", "workingcopy", "-workingcopy", "wc1", "-image", "img1", "-path", "/u01/wc1",
-                    "-storagetype", "LOCAL");
-      assertRefused(priv, root, "add", "image", "-image", "img2", "-workingcopy", "wc1");
-      assertRefused(priv, root, "import", "image", "-image", "img1", "-path", m_dir.toString());
+      Ghctl.assertRefused(root, priv, "add", "workingcopy", "-workingcopy", "wc1", "-image", "img1", "-path",
+                          "/u01/wc1", "-storagetype", "LOCAL");
+      Ghctl.assertRefused(root, priv, "add", "image", "-image", "img2", "-workingcopy", "wc1");
+      Ghctl.assertRefused(root, priv, "import", "image", "-image", "img1", "-path", m_dir.toString());
       assertSent("deleteImage", "delete", "image", "-image", "img1");
    }
 
@@ -238,12 +233,12 @@ class GridHomeCommandsTest
    void aGridHomeClientRefusesServerOnlyOptionsAndGridHomeNodeChanges()
    {
       List<String> ghc = List.of("-Duser.name=oracle", "-Dsrvm.ghctl.containertype=GHC");
-      assertRefused(Ghctl.msg(PrCgMsgID.INVALID_OPTION_NAME, "targetnode"), ghc, "add", "database",
-                    "-workingcopy", "wc1", "-dbname", "db1", "-datafileDestination", "DATA", "-targetnode", "n1");
-      assertRefused(Ghctl.msg(PrCgMsgID.ADD_DEL_NODE_GI_GHC_NOT_SUPPORTED), ghc, "addnode", "gihome",
-                    "-workingcopy", "wc1", "-newnodes", "n3:n3-vip", "-root");
-      assertRefused(Ghctl.msg(PrCgMsgID.ADD_DEL_NODE_GI_GHC_NOT_SUPPORTED), ghc, "deletenode", "gihome",
-                    "-workingcopy", "wc1", "-node", "n3", "-root");
+      Ghctl.assertRefused(ghc, Ghctl.msg(PrCgMsgID.INVALID_OPTION_NAME, "targetnode"), "add", "database",
+                          "-workingcopy", "wc1", "-dbname", "db1", "-datafileDestination", "DATA", "-targetnode", "n1");
+      Ghctl.assertRefused(ghc, Ghctl.msg(PrCgMsgID.ADD_DEL_NODE_GI_GHC_NOT_SUPPORTED), "addnode", "gihome",
+                          "-workingcopy", "wc1", "-newnodes", "n3:n3-vip", "-root");
+      Ghctl.assertRefused(ghc, Ghctl.msg(PrCgMsgID.ADD_DEL_NODE_GI_GHC_NOT_SUPPORTED), "deletenode", "gihome",
+                          "-workingcopy", "wc1", "-node", "n3", "-root");
    }
 
    /**

@@ -45,9 +45,7 @@ class NFSHomeTest
 
    private void assertRefused(String message, String... args)
    {
-      Ghctl r = Ghctl.run(m_settings, args);
-      assertEquals(1, r.status, r.toString());
-      assertEquals(message + "\n", r.out);
+      Ghctl.assertRefused(m_settings, message, args);
    }
 
    /** The lines of these messages, each given as its key and arguments. */
