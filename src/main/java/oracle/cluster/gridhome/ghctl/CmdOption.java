@@ -341,8 +341,9 @@ public class CmdOption {
         			Trace.out("\n UNEXPECTED::: \n" + ns);
         		}
         	}
-        	Trace.out("path check failed on nodes " + failNodes.toString());
-        	Object[] msgArgs = { mpath, failNodes.toString()};
+        	Trace.out("path check failed on nodes " + failNodes);
+        	// no node reported a status: name them all, as for a ClusterException
+        	Object[] msgArgs = { mpath, (failNodes == null) ? String.join(",", nodeList) : failNodes.toString()};
         	throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.INVALID_MOUNT_PATH, true, msgArgs));
         }	
     }
@@ -1160,6 +1161,7 @@ public class CmdOption {
     public void validateAuditDates(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
     	
     	DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+    	format.setLenient(false);
     	
     	String before = (String) optVals.get("before");
     	String since = (String) optVals.get("since");

@@ -214,7 +214,7 @@ public class CmdTable
       put("image", new Object[]{"sourcewc|sourcehome", null, 0, OptConstants.IMAGE});
       put("path", new Object[]{"image", null, 0, OptConstants.PATH});
       put("ignorewcpatches", new Object[]{"sourcewc|sourcehome", null, 0, OptConstants.IGNOREWARNING});
-      put("aupath", new Object[]{"sourcewc,agpath|sourcehome,agpath", null, 0, OptConstants.AUPATH});
+      put("aupath", new Object[]{"agpath{sourcewc|sourcehome}", null, 0, OptConstants.AUPATH});
       put("agpath", new Object[]{"aupath", null, 0, OptConstants.AGPATH});
       put("notify", new Object[]{"sourcewc|sourcehome", null, 0, OptConstants.NOTIFY});
       put("cc", new Object[]{"notify", null, 0, OptConstants.CC, "validateCCList"});
@@ -948,7 +948,7 @@ public static final HashMap<String, Object[]> allow_imagetype_Table= new HashMap
   {
     put("imagetype", new Object[]{null, null, 1, OptConstants.IMAGETYPE});
     put("user", new Object[]{null, "role", 2, OptConstants.USER, "validateUserSyntax"});
-    put("client", new Object[]{"user", "role", 2, OptConstants.ROLE});
+    put("client", new Object[]{"user", "role", 2, OptConstants.CLIENT});
     put("role", new Object[]{null, "user", 2, OptConstants.ROLE});    
   }
 };
@@ -959,7 +959,7 @@ public static final HashMap<String, Object[]> disallow_imagetype_Table= new Hash
   {
     put("imagetype", new Object[]{null, null, 1, OptConstants.IMAGETYPE});
     put("user", new Object[]{null, "role", 2, OptConstants.USER, "validateUserSyntax"});
-    put("client", new Object[]{"user", "role", 2, OptConstants.ROLE});
+    put("client", new Object[]{"user", "role", 2, OptConstants.CLIENT});
     put("role", new Object[]{null, "user", 2, OptConstants.ROLE});    
 
   }

@@ -347,8 +347,7 @@ public class CmdTableProcessor {
           else if (isMatched1) {
             whereSet = k;
             isMatched2 = true;
-            Trace.out("all options in one required group have been specified ... breaking loop ...");
-            break;
+            Trace.out("all options in one required group have been specified ... checking the other groups ...");
           }
           k++;
         }

@@ -176,6 +176,7 @@ public class GHCTLDriver
             new Object [] {
                "GHCTL-ite-error_1"
             }));
+            exit(1);
          }
       }catch (GHCTLException ge) {
          Trace.out("GHCTLException." + ge.getMessage());

@@ -1173,7 +1173,7 @@ public class OptConstants
    * Allowed Options for Add Client
    */
   public static final String ADD_CLIENT_TARGETNODE_ALLOW_STR =
-                             CRED_OPTION +
+                             CRED_OPTION + OPT_OR +
                              ROOT_OPTION + OPT_OR +
                              SUDO_USER_OPTION + OPT_AND +
                              SUDO_PATH_OPTION ;

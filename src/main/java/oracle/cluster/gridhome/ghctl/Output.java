@@ -1668,6 +1668,9 @@ public class Output {
     try
     {
       GridHomeFactory ghFact = GridHomeFactory.getInstance();
+      // the syntax fields call this before the constructor has set the container type
+      if (m_containerType == null)
+        m_containerType = ghFact.getGridHomeClusterType();
       if (m_containerType == GHContainerType.GHS)
       {
         return ghFact.getGridHomeServer().isStaggerSupported();

@@ -55,8 +55,14 @@ class CmdTableProcessorTest
                    refusal("add", "workingcopy", "-workingcopy", "wc1", "-image", "img1", "-dbname", "db1",
                            "-pqpool", "pq1"));
       // -aupath needs -sourcewc with -agpath, or -sourcehome with -agpath
-      assertEquals(Ghctl.msg(PrCgMsgID.MISSING_REQUIRED_OPTIONS, "sourcewc", "-agpath"),
+      assertEquals(Ghctl.msg(PrCgMsgID.MISSING_MANDATORY_OPTION, "agpath"),
                    refusal("move", "database", "-patchedwc", "wc2", "-sourcewc", "wc1", "-aupath", "/au"));
+      assertEquals("/au", parse("move", "database", "-patchedwc", "wc2", "-sourcehome", "/u01/db", "-aupath", "/au",
+                                "-agpath", "/ag").get("aupath"));
+      // -root needs one of -inventory, -responsefile, -targetnode and -node, not two
+      assertEquals(Ghctl.msg(PrCgMsgID.INVALID_OPTION_COMBINATION, "add", "workingcopy", "inventory", "responsefile"),
+                   refusal("add", "workingcopy", "-workingcopy", "wc1", "-image", "img1", "-root",
+                           "-inventory", "/u01/inv", "-responsefile", "/u01/rsp"));
       // -keepplacement needs -sourcewc or -sourcehome: either will do
       assertEquals("", parse("move", "database", "-patchedwc", "wc2", "-sourcehome", "/u01/db", "-keepplacement")
                    .get("keepplacement"));

@@ -55,6 +55,14 @@ class GhctlHelpTest
    }
 
    @Test
+   void helpShowsStaggerInTheMoveDatabaseSynopsisWhereItIsSupported()
+   {
+      Ghctl r = Ghctl.run(List.of("-Dsrvm.ghctl.stagger=true"), "-help");
+      assertEquals(0, r.status, r.toString());
+      assertTrue(r.out.contains(" [-stagger <size>]\n"), r.toString());
+   }
+
+   @Test
    void verbHelpShowsTheSynopsesOfThatVerbOnly()
    {
       for (String verb : commands().stream().map(c -> c.split(" ")[0]).distinct().collect(Collectors.toList())) {
