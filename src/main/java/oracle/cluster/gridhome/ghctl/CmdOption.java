@@ -201,12 +201,12 @@ public class CmdOption {
     }
 
     public void pathValidation(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-    	String node = (String) optVals.get("targetnode");
-    	String client = (String) optVals.get("client");
+    	String node = optVals.get("targetnode");
+    	String client = optVals.get("client");
     	// Ignore path validation for targetnode and client specific op
     	// as it can be on other node so may be directory doesn't exist on current node.
     	if (node == null && client == null){
-            String path = (String) optVals.get("path");
+            String path = optVals.get("path");
             Trace.out("Check for path option of import image command with verb : " + verb + " noun: " + noun);
             File imagepath = new File(path);
             // make sure the path is an existing directory
@@ -225,8 +225,8 @@ public class CmdOption {
 		Trace.out("Validation of path");
 		String path;
 		if (verb.equals("add") && noun.equals("client")) {
-			path = (String) optVals.get("toclientdata");
-			String clientName = (String) optVals.get("client");
+			path = optVals.get("toclientdata");
+			String clientName = optVals.get("client");
 
 			// check for add client -toclientdata
 			File blobPath = new File(path);
@@ -255,7 +255,7 @@ public class CmdOption {
 						PrCgMsgID.NON_WRITABLE_PATH, true, msgArgs));
 			}
 		} else if (verb.equals("export") && noun.equals("client")) {
-			path = (String) optVals.get("clientdata");
+			path = optVals.get("clientdata");
 			File blobPath = new File(path);
 			if (blobPath.isDirectory()) {
 				Trace.out("The clientdata option \"" + path
@@ -283,15 +283,15 @@ public class CmdOption {
         StringBuilder failNodes = null;
         if (verb.equals("add") && noun.equals("workingcopy")) {
             Trace.out("mount path validation for add working copy from GHC");
-            mpath = (String) optVals.get("path");
+            mpath = optVals.get("path");
         }
         else if (verb.equals("modify") && noun.equals("nfshome")) {
             Trace.out("mount path validation for modify nfshome");
-            mpath = (String) optVals.get("mountpointpath");
+            mpath = optVals.get("mountpointpath");
         }
         else {
             Trace.out("mount path validation for import image from GHC");
-            mpath = (String) optVals.get("mountpath");
+            mpath = optVals.get("mountpath");
         }
         String[] nodeList = null;
         Trace.out("Checking the clusterwide existence of path " + mpath);
@@ -366,7 +366,7 @@ public class CmdOption {
     public void checkForNodeValidity(HashMap<String, String> optVals) throws GHCTLException {
         Trace.out(
                 "Calling isValidNodeName");
-        String node = (String) optVals.get("exportserver");
+        String node = optVals.get("exportserver");
         String hostname;
         if (node != null) {
             try {
@@ -387,7 +387,7 @@ public class CmdOption {
 
     public void validateUserSyntax(String verb, String noun, HashMap<String, String> optVals)
             throws GHCTLException {
-        String userName = (String) optVals.get("user");
+        String userName = optVals.get("user");
         // check for "@" 
         if (userName.contains(AT)) {
             throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.USERNAME_CONTAINS_AT, true));
@@ -397,7 +397,7 @@ public class CmdOption {
 
     public void validateDBName(String verb, String noun, HashMap<String, String> optVals)
             throws GHCTLException {
-        String dbName = (String) optVals.get("dbname");
+        String dbName = optVals.get("dbname");
         try {
             // Validates that db name has a valid formatting.
             DatabaseFactory.validateName(dbName, false);
@@ -408,7 +408,7 @@ public class CmdOption {
     
     public void validatePdbprefix(String verb, String noun, HashMap<String, String> optVals)
             throws GHCTLException {
-        String pdbprefix = (String) optVals.get("pdbName");
+        String pdbprefix = optVals.get("pdbName");
         try {
             // Validates that the pdb prefix has a valid formatting.
             DatabaseFactory.validateName(pdbprefix, false);
@@ -419,7 +419,7 @@ public class CmdOption {
 
     public void validatePdbcount(String verb, String noun, HashMap<String, String> optVals)
             throws GHCTLException {
-        String pdbcount = (String) optVals.get("numberOfPDBs");
+        String pdbcount = optVals.get("numberOfPDBs");
         try {
         	Integer intPdbCount  = Integer.parseInt(pdbcount); 
         	
@@ -433,34 +433,34 @@ public class CmdOption {
     }
 
     public void validateWCOptions(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String imageName = (String) optVals.get("image");
-        String dbName = (String) optVals.get("dbname");
-        String dbFile = (String) optVals.get("datafileDestination");
-        String dbType = (String) optVals.get("dbtype");
-        String dbtemplateName = (String) optVals.get("dbtemplate");
-        String client = (String) optVals.get("client");
-        String workingcopyName = (String) optVals.get("workingcopy");
-        String srvpool = (String) optVals.get("serverpool");
-        String newpool = (String) optVals.get("newpool");
-        String storageType = (String) optVals.get("storagetype");
-        String nodeListStr = (String) optVals.get("node");
-        String sudoUser = (String) optVals.get("sudouser");
-        String root = (String) optVals.get("root");
-        String user = (String) optVals.get("user");
-        String path = (String) optVals.get("path");
-        String local = (String) optVals.get("local");
-        String responseFile = (String) optVals.get("responsefile");
-        String groupsStr = (String) optVals.get("groups");
-        String softwareOnly = (String) optVals.get("softwareonly");
-        String targetnode = (String) optVals.get("targetnode");
-        String skipCopy = (String) optVals.get("skipcopy");
-        String cardinality = (String) optVals.get("cardinality");
-        String pqCardinality = (String) optVals.get("pqcardinality");
-        String pqPool = (String) optVals.get("pqpool");
-        String newPQPool = (String) optVals.get("newpqpool");
-        String ignorePreReq = (String) optVals.get("ignoreprereq");
-        String aupath = (String) optVals.get("agpath");
-        String agpath = (String) optVals.get("aupath");
+        String imageName = optVals.get("image");
+        String dbName = optVals.get("dbname");
+        String dbFile = optVals.get("datafileDestination");
+        String dbType = optVals.get("dbtype");
+        String dbtemplateName = optVals.get("dbtemplate");
+        String client = optVals.get("client");
+        String workingcopyName = optVals.get("workingcopy");
+        String srvpool = optVals.get("serverpool");
+        String newpool = optVals.get("newpool");
+        String storageType = optVals.get("storagetype");
+        String nodeListStr = optVals.get("node");
+        String sudoUser = optVals.get("sudouser");
+        String root = optVals.get("root");
+        String user = optVals.get("user");
+        String path = optVals.get("path");
+        String local = optVals.get("local");
+        String responseFile = optVals.get("responsefile");
+        String groupsStr = optVals.get("groups");
+        String softwareOnly = optVals.get("softwareonly");
+        String targetnode = optVals.get("targetnode");
+        String skipCopy = optVals.get("skipcopy");
+        String cardinality = optVals.get("cardinality");
+        String pqCardinality = optVals.get("pqcardinality");
+        String pqPool = optVals.get("pqpool");
+        String newPQPool = optVals.get("newpqpool");
+        String ignorePreReq = optVals.get("ignoreprereq");
+        String aupath = optVals.get("agpath");
+        String agpath = optVals.get("aupath");
         boolean isStandAloneProvisioning = false;
         boolean isSingleNodeProv = false;
 
@@ -704,7 +704,7 @@ public class CmdOption {
                     throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.NFS_NOT_SUPPORT_ON_RHPS, true));
                 }
             }
-            String oracleBase = (String) optVals.get("oraclebase");
+            String oracleBase = optVals.get("oraclebase");
             if (path == null) {
                 if (oracleBase == null) {
                     /**
@@ -776,15 +776,15 @@ public class CmdOption {
     }
 
     public void ownerValidation(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String node = (String) optVals.get("targetnode");
-    	String client = (String) optVals.get("client");
+        String node = optVals.get("targetnode");
+    	String client = optVals.get("client");
 		// Ignore user validation for targetnode and client specific op
 		// as command may run on nonclustered and other node so may be user
 		// doesn't exist on current node.
 		if(node == null && client == null ){
-				String ownerName = (String) optVals.get("pathowner");
+				String ownerName = optVals.get("pathowner");
 				Trace.out("Path owner name is : " + ownerName);
-				String path = (String) optVals.get("path");
+				String path = optVals.get("path");
 				Trace.out("Path is : " + path);
 				try {
 				    if (ownerName != null) {
@@ -801,7 +801,7 @@ public class CmdOption {
     }
 
     public void validateUserActionName(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String userActionName = (String) optVals.get("useraction");
+        String userActionName = optVals.get("useraction");
         boolean userActionNameValid = this.validateNames(userActionName);
         if (!userActionNameValid) {
             throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.INVALID_USERACTION_NAME, true, userActionName));
@@ -810,7 +810,7 @@ public class CmdOption {
     }
 
     public void validateImageTypeName(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String imageTypeName = (String) optVals.get("imagetype");
+        String imageTypeName = optVals.get("imagetype");
         if (imageTypeName == null) {
             throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.MISSING_MANDATORY_OPTION, true, new Object[]{"imagetype"}));
         }
@@ -826,7 +826,7 @@ public class CmdOption {
     }
 
     public void validateImageTypeNameForCreation(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String imageTypeName = (String) optVals.get("imagetype");
+        String imageTypeName = optVals.get("imagetype");
         if (imageTypeName == null) {
             throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.MISSING_MANDATORY_OPTION, true, new Object[]{"imagetype"}));
         }
@@ -845,7 +845,7 @@ public class CmdOption {
     }
 
     public void validateImageName(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String imageName = (String) optVals.get("image");
+        String imageName = optVals.get("image");
         if (imageName == null) {
             throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.MISSING_MANDATORY_OPTION, true, new Object[]{"image"}));
         }
@@ -857,9 +857,9 @@ public class CmdOption {
 
     public void valVer(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
         Version version;
-        String ver = (String) optVals.get("version");
+        String ver = optVals.get("version");
         if (ver == null) {
-            ver = (String) optVals.get("dbversion");
+            ver = optVals.get("dbversion");
         }
 
         try {
@@ -875,7 +875,7 @@ public class CmdOption {
 
     public void valCommonCredVersion(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
         Version version;
-        String ver = (String) optVals.get("version");
+        String ver = optVals.get("version");
 
         try {
             version = Version.getVersion(ver);
@@ -889,7 +889,7 @@ public class CmdOption {
     }
 
     public void validateActionScript(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String actionScript = (String) optVals.get("actionscript");
+        String actionScript = optVals.get("actionscript");
         File scriptFile = new File(actionScript);
         if (!scriptFile.isFile()) {
             throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.ACTIONSCRIPT_NOT_FOUND, true, new Object[]{actionScript}));
@@ -899,7 +899,7 @@ public class CmdOption {
     }
 
     public void validateActionFile(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String actionFile = (String) optVals.get("actionfile");
+        String actionFile = optVals.get("actionfile");
         File scriptFile = new File(actionFile);
         if (!scriptFile.isFile()) {
             throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.ACTIONFILE_NOT_FOUND, true, new Object[]{actionFile}));
@@ -908,17 +908,17 @@ public class CmdOption {
 
     public void validateVerifyClientOptions(String verb, String noun, HashMap<String, String> optVals)
     throws GHCTLException {
-        String responseFile = (String) optVals.get("responsefile");
+        String responseFile = optVals.get("responsefile");
         assertFile(responseFile);
     }
 
     public void validateDiscoverClientOptions(String verb, String noun, HashMap<String, String> optVals)
     throws GHCTLException {
-        String responseFile = (String) optVals.get("responsefile");
-        String nodeList = (String) optVals.get("clusternodes");
-        String client = (String) optVals.get("client");
-        String oracleHome = (String) optVals.get("oraclehome");
-        String generatePath = (String) optVals.get("generatepath");
+        String responseFile = optVals.get("responsefile");
+        String nodeList = optVals.get("clusternodes");
+        String client = optVals.get("client");
+        String oracleHome = optVals.get("oraclehome");
+        String generatePath = optVals.get("generatepath");
         assertDir(generatePath);
         assertFile(responseFile);
         if (null == responseFile && ((null == nodeList) || (null == client) || (null == oracleHome)) ) {
@@ -1012,7 +1012,7 @@ public class CmdOption {
     }
     
     public void validateDrainTime(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String drain = (String) optVals.get(OptConstants.DRAINTIMEOUT_OPTION);
+        String drain = optVals.get(OptConstants.DRAINTIMEOUT_OPTION);
         try {
             Integer intDrain = Integer.parseInt(drain);
             if (intDrain < 0) {
@@ -1091,7 +1091,7 @@ public class CmdOption {
     }
     
     public void validateStopOption(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String option = (String) optVals.get(OptConstants.STOPOPTION_OPTION);
+        String option = optVals.get(OptConstants.STOPOPTION_OPTION);
         try {
         	StopOptions.getEnumMember(option);
         }catch (DatabaseException e) {
@@ -1101,7 +1101,7 @@ public class CmdOption {
     }
 
     public void validateCCList(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException  {
-        String cclist = (String) optVals.get("cc");
+        String cclist = optVals.get("cc");
         Trace.out("cclist option value is ..." + cclist);
         String[] emailArr = cclist.split(",");
         for (String email: emailArr) {
@@ -1133,7 +1133,7 @@ public class CmdOption {
     }
 
     public void validateSAF(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-        String saf = (String) optVals.get(OptConstants.SAF_OPTION);
+        String saf = optVals.get(OptConstants.SAF_OPTION);
         try {
             Integer intSAF = Integer.parseInt(saf);
             if (intSAF < 0 || intSAF > 99) {
@@ -1146,7 +1146,7 @@ public class CmdOption {
     }
 
     public void validateStagger(String verb, String noun, HashMap<String, String> optVals) throws GHCTLException {
-    	String argval = (String) optVals.get(OptConstants.STAGGER_OPTION);
+    	String argval = optVals.get(OptConstants.STAGGER_OPTION);
     	try {
     		Integer size = Integer.parseInt(argval);
     		if (size <= 0) {
@@ -1163,10 +1163,10 @@ public class CmdOption {
     	DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     	format.setLenient(false);
     	
-    	String before = (String) optVals.get("before");
-    	String since = (String) optVals.get("since");
-    	String from = (String) optVals.get("from");
-    	String to = (String) optVals.get("to");
+    	String before = optVals.get("before");
+    	String since = optVals.get("since");
+    	String from = optVals.get("from");
+    	String to = optVals.get("to");
     	Date fromDate = null;
     	Date toDate = null;
     	String field = null;
@@ -1202,7 +1202,7 @@ public class CmdOption {
     	if (verb.equals("addnode") && noun.equals("gihome") && m_containerType == GHContainerType.GHC) {
     		throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.ADD_DEL_NODE_GI_GHC_NOT_SUPPORTED, true));
     	}
-    	String clusternodes = (String) optVals.get("newnodes");
+    	String clusternodes = optVals.get("newnodes");
     	String[] nodeInfoArr = clusternodes.split(",");
     	int elems = 0;
     	for (String nodeInfo: nodeInfoArr) {

@@ -196,7 +196,7 @@ public class CmdTableProcessor {
     int val = 0;
     while (iter.hasNext()) { 
       key = (String)iter.next(); 
-      obj = (Object [])m_ctable.get(key); 
+      obj = m_ctable.get(key); 
       val = ((Integer)obj[2]).intValue(); 
       if (val > max) max = val;
       if (val == 1) {
@@ -224,7 +224,7 @@ public class CmdTableProcessor {
         iter = m_ctable.keySet().iterator(); 
         while (iter.hasNext()) { 
           key = (String)iter.next(); 
-          obj = (Object [])m_ctable.get(key); 
+          obj = m_ctable.get(key); 
           val = ((Integer)obj[2]).intValue(); 
           if (val == i) {
             sj.add(key); 

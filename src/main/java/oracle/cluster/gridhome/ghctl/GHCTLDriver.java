@@ -20,7 +20,7 @@ import oracle.ops.mgmt.trace.Trace;
 public class GHCTLDriver
 {
    public GHCTLDriver() {
-      m_msgBndl = (MessageBundle)MessageBundle.getMessageBundle(PrCgMsgID.facility);
+      m_msgBndl = MessageBundle.getMessageBundle(PrCgMsgID.facility);
       m_msgBndl.setPackage("oracle.cluster.resources");
 
    }

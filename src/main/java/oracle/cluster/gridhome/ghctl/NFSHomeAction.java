@@ -145,19 +145,19 @@ public class NFSHomeAction
 
       try {
          if (isOptionSet("mountoptions")) {
-            String fsOptions = (String) getOptionVal("mountoptions");
+            String fsOptions = getOptionVal("mountoptions");
             Trace.out("FSoptions = " + fsOptions);
             fsOptionalArgs.setFSOptions(fsOptions);
          }
 
          if (isOptionSet("exportserver")) {
-            String exportServer = (String) getOptionVal("exportserver");
+            String exportServer = getOptionVal("exportserver");
             Trace.out("exportServer = " + exportServer);
             fsOptionalArgs.setExportServerName(exportServer);
          }
 
          if (isOptionSet("exportpath")) {
-            String exportPath = (String) getOptionVal("exportpath");
+            String exportPath = getOptionVal("exportpath");
             Trace.out("exportPath = " + exportPath);
             fsOptionalArgs.setExportPath(exportPath);
          }
@@ -167,7 +167,7 @@ public class NFSHomeAction
 
       NFS netFS = null;
       try {
-         String mountPath = (String) getOptionVal("mountpointpath");
+         String mountPath = getOptionVal("mountpointpath");
          Trace.out("Looking for NFS resource with mount path " + mountPath);
 
          NFSFactory nfsFactory = NFSFactory.getInstance();
@@ -196,7 +196,7 @@ public class NFSHomeAction
       Trace.out("START NFSHOME ACTION...");
 
       try {
-         String mountPath = (String) getOptionVal("mountpointpath");
+         String mountPath = getOptionVal("mountpointpath");
 
          NFSFactory nfsFactory = NFSFactory.getInstance();
 
@@ -242,7 +242,7 @@ public class NFSHomeAction
       try {
          boolean force = false;
 
-         String mountPath = (String) getOptionVal("mountpointpath");
+         String mountPath = getOptionVal("mountpointpath");
          Trace.out("Looking for NFS resource with mount path " + mountPath);
 
          NFSFactory nfsFactory = NFSFactory.getInstance();
@@ -289,7 +289,7 @@ public class NFSHomeAction
       Trace.out("REMOVE NFSHOME ACTION...");
 
       try {
-         String mountPath = (String) getOptionVal("mountpointpath");
+         String mountPath = getOptionVal("mountpointpath");
          Trace.out("Looking for NFS resource with mount path " + mountPath);
 
          NFSFactory nfsFactory = NFSFactory.getInstance();
@@ -326,7 +326,7 @@ public class NFSHomeAction
 
          if (isOptionSet("mountpointpath")) {
             Trace.out("Showing config info for specific NFS resource");
-            String mountPath = (String) getOptionVal("mountpointpath");
+            String mountPath = getOptionVal("mountpointpath");
 
             Trace.out("Looking for NFS resource with mount path " + mountPath);
 
@@ -335,7 +335,7 @@ public class NFSHomeAction
          } else {
             Trace.out("Showing config info for all NFS resources");
 
-            netFSList = (List<NFS>) nfsFactory.getNFSList();
+            netFSList = nfsFactory.getNFSList();
          }
 
          Iterator<NFS> netFSListItr = netFSList.iterator();
@@ -389,7 +389,7 @@ public class NFSHomeAction
 
          if (isOptionSet("mountpointpath")) {
             Trace.out("Showing status info for specific NFS resource");
-            String mountPath = (String) getOptionVal("mountpointpath");
+            String mountPath = getOptionVal("mountpointpath");
 
             Trace.out("Looking for NFS resource with mount path " + mountPath);
 

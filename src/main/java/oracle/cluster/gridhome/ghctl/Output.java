@@ -1564,7 +1564,7 @@ public class Output {
              if(fldName.equals(fldStr))
              {
                 fld.setAccessible(true);
-                String[] syntaxArray = (String[])(String[])fld.get(new Output());
+                String[] syntaxArray = (String[])fld.get(new Output());
                 printSyntaxSet(syntaxArray);
              }
           }
@@ -1615,7 +1615,7 @@ public class Output {
            Class cls = Class.forName(clsName);
            java.lang.reflect.Field fld = cls.getDeclaredField(fieldName);
            fld.setAccessible(true);
-           String[] syntaxArray = (String[])(String[])fld.get(new Output());
+           String[] syntaxArray = (String[])fld.get(new Output());
            printSyntaxSet(syntaxArray);
      } catch(ClassNotFoundException cle)
        {
