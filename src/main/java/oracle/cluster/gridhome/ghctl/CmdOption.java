@@ -424,11 +424,11 @@ public class CmdOption {
         	Integer intPdbCount  = Integer.parseInt(pdbcount); 
         	
         		        
-            if(intPdbCount <=0  || intPdbCount > 252){
-            	throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.OUT_RANGE_PDBCOUNT, true, pdbcount,252));	        	
+            if(intPdbCount <=0  || intPdbCount > OptConstants.MAX_PDB_COUNT){
+            	throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.OUT_RANGE_PDBCOUNT, true, pdbcount, OptConstants.MAX_PDB_COUNT));	        	
             }
         } catch (NumberFormatException nfe) {
-        	throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.OUT_RANGE_PDBCOUNT, true,pdbcount, 252));	
+        	throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.OUT_RANGE_PDBCOUNT, true,pdbcount, OptConstants.MAX_PDB_COUNT));	
         }
     }
 
@@ -1136,7 +1136,7 @@ public class CmdOption {
         String saf = optVals.get(OptConstants.SAF_OPTION);
         try {
             Integer intSAF = Integer.parseInt(saf);
-            if (intSAF < 0 || intSAF > 99) {
+            if (intSAF < OptConstants.SAF_MIN || intSAF > OptConstants.SAF_MAX) {
                 throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.INVALID_SAF, true));
             }
         } catch (NumberFormatException nfe) {

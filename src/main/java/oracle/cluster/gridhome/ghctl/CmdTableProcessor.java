@@ -39,31 +39,31 @@ public class CmdTableProcessor {
   
   private CmdOption getOptionObj(String option) { 
     if (m_commonTable.containsKey(option) && !m_ctable.containsKey(option))
-      return (CmdOption)((m_commonTable.get(option))[3]);
+      return (CmdOption)((m_commonTable.get(option))[OptConstants.CMDOBJECT_INDEX]);
     else
-      return (CmdOption)((m_ctable.get(option))[3]);
+      return (CmdOption)((m_ctable.get(option))[OptConstants.CMDOBJECT_INDEX]);
   } 
   
   private String getAllowedOpts(String option) { 
     if (m_commonTable.containsKey(option)) 
-      return (String)((m_commonTable.get(option))[0]);
+      return (String)((m_commonTable.get(option))[OptConstants.ALLOWED_INDEX]);
     else 
-      return (String)((m_ctable.get(option))[0]);
+      return (String)((m_ctable.get(option))[OptConstants.ALLOWED_INDEX]);
   } 
   
   private String getForbiddenOpts(String option) { 
     if (m_commonTable.containsKey(option)) 
-      return (String)((m_commonTable.get(option))[1]);
+      return (String)((m_commonTable.get(option))[OptConstants.FORBIDDEN_INDEX]);
     else
-      return (String)((m_ctable.get(option))[1]);
+      return (String)((m_ctable.get(option))[OptConstants.FORBIDDEN_INDEX]);
   } 
   
   private String getValidationMethod(String option) {
     String mthdName = null;
-    if ((m_commonTable.containsKey(option)) && (m_commonTable.get(option)).length > 4)
-      mthdName = (String)((m_commonTable.get(option))[4]);
-    else if (((m_ctable.get(option)).length > 4))
-      mthdName = (String)((m_ctable.get(option))[4]);
+    if ((m_commonTable.containsKey(option)) && (m_commonTable.get(option)).length > OptConstants.EXTENDED_INDEX)
+      mthdName = (String)((m_commonTable.get(option))[OptConstants.EXTENDED_INDEX]);
+    else if (((m_ctable.get(option)).length > OptConstants.EXTENDED_INDEX))
+      mthdName = (String)((m_ctable.get(option))[OptConstants.EXTENDED_INDEX]);
     return(mthdName);
   }
 
@@ -197,7 +197,7 @@ public class CmdTableProcessor {
     while (iter.hasNext()) { 
       key = (String)iter.next(); 
       obj = m_ctable.get(key); 
-      val = ((Integer)obj[2]).intValue(); 
+      val = ((Integer)obj[OptConstants.MANDATORY_INDEX]).intValue(); 
       if (val > max) max = val;
       if (val == 1) {
       	if (!optVals.containsKey(key)) { 
@@ -225,7 +225,7 @@ public class CmdTableProcessor {
         while (iter.hasNext()) { 
           key = (String)iter.next(); 
           obj = m_ctable.get(key); 
-          val = ((Integer)obj[2]).intValue(); 
+          val = ((Integer)obj[OptConstants.MANDATORY_INDEX]).intValue(); 
           if (val == i) {
             sj.add(key); 
           }
