@@ -459,8 +459,8 @@ public class CmdOption {
         String pqPool = optVals.get("pqpool");
         String newPQPool = optVals.get("newpqpool");
         String ignorePreReq = optVals.get("ignoreprereq");
-        String aupath = optVals.get("agpath");
-        String agpath = optVals.get("aupath");
+        String agpath = optVals.get("agpath");
+        String aupath = optVals.get("aupath");
         boolean isStandAloneProvisioning = false;
         boolean isSingleNodeProv = false;
 

@@ -275,8 +275,8 @@ public class CmdTableProcessor {
     Iterator iter = optVals.keySet().iterator();
     while (iter.hasNext()) {
       key = (String)iter.next();
-      boolean isMatched1 = false;
-      boolean isMatched2 = false;
+      boolean groupMatched = false;
+      boolean anyGroupMatched = false;
       boolean found = false;
       String allowedOpts = getAllowedOpts(key);
       Trace.out("Allowed opts for key "+key+" is: "+allowedOpts);
@@ -314,7 +314,7 @@ public class CmdTableProcessor {
         for (String val : values) {
           Trace.out("RequiredOpts group = "+val);
           optList = val.split(",");
-          isMatched1 = true;
+          groupMatched = true;
           found = false;
           String missedOpt = null;
           String foundOpt = null;
@@ -322,7 +322,7 @@ public class CmdTableProcessor {
             if (optVals.containsKey(opt.trim())) {
               found = true;
               foundOpt = opt;
-              if (!isMatched1)  {
+              if (!groupMatched)  {
                 throw new GHCTLException(msgBndl.getMessage(
                                          PrCgMsgID.MISSING_REQUIRED_OPTIONS,
                                          true, new Object[] {opt, "-"+missedOpt}));
@@ -336,24 +336,24 @@ public class CmdTableProcessor {
                                          true, new Object[] {foundOpt, 
                                          "-"+missedOpt}));
               }
-              isMatched1 = false;
+              groupMatched = false;
             }
           }
-          if (isMatched1 && isMatched2) {
+          if (groupMatched && anyGroupMatched) {
             Object[] objarr = {m_verb, m_noun, values[whereSet], values[k]};
             throw new GHCTLException(msgBndl.getMessage(
                        PrCgMsgID.INVALID_OPTION_COMBINATION, true, objarr));
           }
-          else if (isMatched1) {
+          else if (groupMatched) {
             whereSet = k;
-            isMatched2 = true;
+            anyGroupMatched = true;
             Trace.out("all options in one required group have been specified ... checking the other groups ...");
           }
           k++;
         }
       }
 
-      if ((!isMatched1) && (!isMatched2) && (allowedOpts!=null)) {
+      if ((!groupMatched) && (!anyGroupMatched) && (allowedOpts!=null)) {
         String opts = new String();
         String[] args = allowedOpts.split("\\|");
         for (int i=0; i<args.length; i++) {

@@ -177,8 +177,8 @@ public class NFSHomeAction
          netFS.modifyNFS(fsOptionalArgs);
 
          Trace.out("NFS modify resource done");
-      } catch (NFSException asmcfse) {
-         throw new GHCTLException(asmcfse.getMessage());
+      } catch (NFSException nfse) {
+         throw new GHCTLException(nfse.getMessage());
       } catch (NotExistsException nee) {
          throw new GHCTLException(nee.getMessage());
       } catch (SoftwareModuleException sme)  {
