@@ -189,7 +189,6 @@ public class CmdOption {
         }
 
         if (this.getAllowedValues() != null) {
-            String optVal = m_allowedValues;
             ArrayList<String> values = new ArrayList<String>(Arrays.asList(m_allowedValues.split("\\|")));
             if (!values.contains(value)) {
                 Object[] objarr = {value, m_optName };
@@ -500,8 +499,7 @@ public class CmdOption {
          * Either Image Or Database should be specified.
          */
         if (imageName == null && (dbName == null)) {
-            Object args = "image";
-            throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.MISSING_MANDATORY_OPTION, true, args));
+            throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.MISSING_MANDATORY_OPTION, true, "image"));
         }
 
         /**
@@ -1118,8 +1116,7 @@ public class CmdOption {
     	String EMAIL_PATTERN = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@"
                 + "[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
     	Trace.out("Checking email address: " + emailAddress + " is in valid format");
-    	Boolean b = emailAddress.matches(EMAIL_PATTERN);
-    	if (!b) {
+    	if (!emailAddress.matches(EMAIL_PATTERN)) {
     		throw new GHCTLException(m_msgBndl.getMessage(PrCgMsgID.INVALID_EMAIL_ADDRESS_FORMAT, true, emailAddress));
     	}
     }
@@ -1206,7 +1203,7 @@ public class CmdOption {
     	String[] nodeInfoArr = clusternodes.split(",");
     	int elems = 0;
     	for (String nodeInfo: nodeInfoArr) {
-    		String[] nodeArr = nodeInfo.split(Character.toString(':'));
+    		String[] nodeArr = nodeInfo.split(":");
     		if (elems == 0) {
     			elems = nodeArr.length;
     			if ((elems != 2) && (elems != 3)) {
@@ -1302,9 +1299,8 @@ public class CmdOption {
     }    
     
     public void validateGroupKeyword(String name) throws GHCTLException {
-        OracleGroupsEnum member = null;
         try {
-            member = OracleGroupsEnum.getEnumMember(name);
+            OracleGroupsEnum.getEnumMember(name);
         } catch (EnumConstNotFoundException e) {
             Trace.out("Invalid group keyword: " + name);
             throw new GHCTLException (m_msgBndl.getMessage(PrCgMsgID.INVALID_GROUPKEYWORD, true, name));

@@ -241,7 +241,6 @@ public class CmdTableProcessor {
       throws GHCTLException {
     Iterator iter =  optVals.keySet().iterator(); 
     String key = null; 
-    String option = null;
     while (iter.hasNext()) {
       key = (String)iter.next(); 
       String fOptStr = getForbiddenOpts(key); 
@@ -250,7 +249,6 @@ public class CmdTableProcessor {
       ArrayList <String> fOpts = new ArrayList <String>(Arrays. 
                                                  asList(fOptStr.split(","))); 
       for (String opt : fOpts) {
-        option = opt;
         if (optVals.containsKey(opt)) {
           Object [] objarr = {key, opt}; 
           if (m_verb.equals("add") && m_noun.equals("workingcopy")) {

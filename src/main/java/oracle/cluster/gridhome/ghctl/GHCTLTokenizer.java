@@ -152,9 +152,7 @@ public class GHCTLTokenizer
     */
    public int countOptions()
    {
-      int count = 0;
-      count = (int) m_optVals.size();
-      return count;
+      return m_optVals.size();
    }
 
    private boolean isHelpOptSet() {

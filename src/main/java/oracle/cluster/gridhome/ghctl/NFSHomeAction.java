@@ -110,7 +110,6 @@ public class NFSHomeAction
 
             ServerFactory sf = ServerFactory.getInstance();
 
-            int i = 0;
             StringTokenizer st  = new StringTokenizer(nodes,",");
             for (; st.hasMoreTokens();) {
                 String node = st.nextToken();
@@ -118,7 +117,6 @@ public class NFSHomeAction
                 if (sn != null) {
                     nodeList.add(sn);
                 }
-                i++;
             }
 
         } catch (ServerException se) {
